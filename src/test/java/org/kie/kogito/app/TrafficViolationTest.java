@@ -10,7 +10,7 @@ import static org.hamcrest.Matchers.is;
 @QuarkusTest
 public class TrafficViolationTest {
 
-    static String request(int points, int actualSpeed) {
+    public static String request(int points, int actualSpeed) {
         return "{\"Driver\": {\"Points\": " + points + "}, \"Violation\": {\"Type\": \"speed\", \"Speed Limit\": 100, \"Actual Speed\": " + actualSpeed + "}}";
     }
 
