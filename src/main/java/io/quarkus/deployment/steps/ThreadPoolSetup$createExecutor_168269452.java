@@ -18,10 +18,9 @@ public class ThreadPoolSetup$createExecutor_168269452 implements StartupTask {
         Object tmp_io_quarkus_runtime_ShutdownContext_Object = startupContext
                 .getValue("io.quarkus.runtime.ShutdownContext");
         Object tmp_io_quarkus_runtime_ThreadPoolConfig_Object_1 = arr[1];
-        Object tmp_io_quarkus_runtime_launchMode_LaunchMode = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
         Object tmp_proxykey29_ExecutorService = ((io.quarkus.runtime.ExecutorRecorder) arr[0]).setupRunTime((io.quarkus.runtime.ShutdownContext) tmp_io_quarkus_runtime_ShutdownContext_Object,
                 (io.quarkus.runtime.ThreadPoolConfig) tmp_io_quarkus_runtime_ThreadPoolConfig_Object_1,
-                (io.quarkus.runtime.LaunchMode) tmp_io_quarkus_runtime_launchMode_LaunchMode);
+                io.quarkus.runtime.LaunchMode.NORMAL);
         startupContext.putValue("proxykey29", tmp_proxykey29_ExecutorService);
 
     }

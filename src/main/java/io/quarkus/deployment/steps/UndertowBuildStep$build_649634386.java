@@ -34,35 +34,29 @@ public class UndertowBuildStep$build_649634386 implements StartupTask {
             arr[0] = new io.quarkus.undertow.runtime.UndertowDeploymentRecorder();
             Object tmp_java_util_Set_HashSet_3 = arr[2];
             Object tmp_java_util_Set_HashSet_4 = arr[4];
-            Object tmp_io_quarkus_runtime_launchMode_LaunchMode_1 = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
             Object tmp_io_quarkus_runtime_ShutdownContext_Object = startupContext.getValue("io.quarkus.runtime.ShutdownContext");
-            Boolean tmp_boolean = true;
             Object tmp_proxykey66_RuntimeValue = ((io.quarkus.undertow.runtime.UndertowDeploymentRecorder) arr[0]).createDeployment("test",
                     (java.util.Set) tmp_java_util_Set_HashSet_3,
                     (java.util.Set) tmp_java_util_Set_HashSet_4,
-                    (io.quarkus.runtime.LaunchMode) tmp_io_quarkus_runtime_launchMode_LaunchMode_1,
+                    io.quarkus.runtime.LaunchMode.NORMAL,
                     (io.quarkus.runtime.ShutdownContext) tmp_io_quarkus_runtime_ShutdownContext_Object,
-                    "/", "/", "UTF-8", null, null, (Boolean) tmp_boolean, null);
+                    "/", "/", "UTF-8", null, null, true, null);
             startupContext.putValue("proxykey66", tmp_proxykey66_RuntimeValue);
             Object tmp_proxykey66_RuntimeValue_4 = startupContext.getValue("proxykey66");
             Class tmp_ioquarkusresteasyruntimeResteasyFilter_Class = Class.forName("io.quarkus.resteasy.runtime.ResteasyFilter", true, Thread.currentThread().getContextClassLoader());
-            Boolean tmp_boolean_1 = true;
             Object tmp_proxykey56_BeanContainer = startupContext.getValue("proxykey56");
             Object tmp_proxykey68_Object = ((io.quarkus.undertow.runtime.UndertowDeploymentRecorder) arr[0]).registerFilter((io.quarkus.runtime.RuntimeValue) tmp_proxykey66_RuntimeValue_4,
                     "javax.ws.rs.core.Application",
-                    (java.lang.Class) tmp_ioquarkusresteasyruntimeResteasyFilter_Class,
-                    (Boolean) tmp_boolean_1,
+                    tmp_ioquarkusresteasyruntimeResteasyFilter_Class,
+                    true,
                     (io.quarkus.arc.runtime.BeanContainer) tmp_proxykey56_BeanContainer, null);
             startupContext.putValue("proxykey68", tmp_proxykey68_Object);
             Object tmp_proxykey66_RuntimeValue_7 = startupContext.getValue("proxykey66");
-            Object tmp_ioundertowservletapiDispatcherType_DispatcherType = javax.servlet.DispatcherType.valueOf("REQUEST");
-            ((io.quarkus.undertow.runtime.UndertowDeploymentRecorder) arr[0]).addFilterServletNameMapping((io.quarkus.runtime.RuntimeValue) tmp_proxykey66_RuntimeValue_7, "javax.ws.rs.core.Application", "default", (javax.servlet.DispatcherType) tmp_ioundertowservletapiDispatcherType_DispatcherType);
+            ((io.quarkus.undertow.runtime.UndertowDeploymentRecorder) arr[0]).addFilterServletNameMapping((io.quarkus.runtime.RuntimeValue) tmp_proxykey66_RuntimeValue_7, "javax.ws.rs.core.Application", "default", javax.servlet.DispatcherType.REQUEST);
             Object tmp_proxykey66_RuntimeValue_10 = startupContext.getValue("proxykey66");
-            Object tmp_ioundertowservletapiDispatcherType_DispatcherType_1 = javax.servlet.DispatcherType.valueOf("FORWARD");
-            ((io.quarkus.undertow.runtime.UndertowDeploymentRecorder) arr[0]).addFilterServletNameMapping((io.quarkus.runtime.RuntimeValue) tmp_proxykey66_RuntimeValue_10, "javax.ws.rs.core.Application", "default", (javax.servlet.DispatcherType) tmp_ioundertowservletapiDispatcherType_DispatcherType_1);
+            ((io.quarkus.undertow.runtime.UndertowDeploymentRecorder) arr[0]).addFilterServletNameMapping((io.quarkus.runtime.RuntimeValue) tmp_proxykey66_RuntimeValue_10, "javax.ws.rs.core.Application", "default", javax.servlet.DispatcherType.FORWARD);
             Object tmp_proxykey66_RuntimeValue_13 = startupContext.getValue("proxykey66");
-            Object tmp_ioundertowservletapiDispatcherType_DispatcherType_2 = javax.servlet.DispatcherType.valueOf("INCLUDE");
-            ((io.quarkus.undertow.runtime.UndertowDeploymentRecorder) arr[0]).addFilterServletNameMapping((io.quarkus.runtime.RuntimeValue) tmp_proxykey66_RuntimeValue_13, "javax.ws.rs.core.Application", "default", (javax.servlet.DispatcherType) tmp_ioundertowservletapiDispatcherType_DispatcherType_2);
+            ((io.quarkus.undertow.runtime.UndertowDeploymentRecorder) arr[0]).addFilterServletNameMapping((io.quarkus.runtime.RuntimeValue) tmp_proxykey66_RuntimeValue_13, "javax.ws.rs.core.Application", "default", javax.servlet.DispatcherType.INCLUDE);
             Object tmp_proxykey66_RuntimeValue_16 = startupContext.getValue("proxykey66");
             ((io.quarkus.undertow.runtime.UndertowDeploymentRecorder) arr[0]).addServletInitParameter((io.quarkus.runtime.RuntimeValue) tmp_proxykey66_RuntimeValue_16, "resteasy.injector.factory",
                     "io.quarkus.resteasy.common.runtime.QuarkusInjectorFactory");
@@ -87,15 +81,14 @@ public class UndertowBuildStep$build_649634386 implements StartupTask {
             Class tmp_ioquarkusundertowruntimeHttpSessionContext_Class = Class.forName("io.quarkus.undertow.runtime.HttpSessionContext", true, Thread.currentThread().getContextClassLoader());
             Object tmp_proxykey56_BeanContainer_23 = startupContext.getValue("proxykey56");
             ((io.quarkus.undertow.runtime.UndertowDeploymentRecorder) arr[0]).registerListener((io.quarkus.runtime.RuntimeValue) tmp_proxykey66_RuntimeValue_22,
-                    (java.lang.Class) tmp_ioquarkusundertowruntimeHttpSessionContext_Class,
+                    tmp_ioquarkusundertowruntimeHttpSessionContext_Class,
                     (io.quarkus.arc.runtime.BeanContainer) tmp_proxykey56_BeanContainer_23);
             Object tmp_proxykey66_RuntimeValue_24 = startupContext.getValue("proxykey66");
             Object tmp_proxykey56_BeanContainer_25 = startupContext.getValue("proxykey56");
-            Object tmp_io_quarkus_runtime_launchMode_LaunchMode_2 = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
             Object tmp_io_quarkus_runtime_ShutdownContext_Object_26 = startupContext.getValue("io.quarkus.runtime.ShutdownContext");
             Object tmp_proxykey71_DeploymentManager = ((io.quarkus.undertow.runtime.UndertowDeploymentRecorder) arr[0]).bootServletContainer((io.quarkus.runtime.RuntimeValue) tmp_proxykey66_RuntimeValue_24,
                     (io.quarkus.arc.runtime.BeanContainer) tmp_proxykey56_BeanContainer_25,
-                    (io.quarkus.runtime.LaunchMode) tmp_io_quarkus_runtime_launchMode_LaunchMode_2,
+                    io.quarkus.runtime.LaunchMode.NORMAL,
                     (io.quarkus.runtime.ShutdownContext) tmp_io_quarkus_runtime_ShutdownContext_Object_26);
             startupContext.putValue("proxykey71", tmp_proxykey71_DeploymentManager);
         } catch (Throwable undeclared) {

@@ -18,12 +18,11 @@ public class VertxCoreProcessor$build_956362597 implements StartupTask {
         arr[3] = arr[2];
         arr[0] = new io.quarkus.vertx.core.runtime.VertxCoreRecorder();
         Object tmp_io_quarkus_vertx_core_runtime_config_VertxConfiguration_Object = arr[1];
-        Object tmp_io_quarkus_runtime_launchMode_LaunchMode = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
         Object tmp_io_quarkus_runtime_ShutdownContext_Object_1 = startupContext
                 .getValue("io.quarkus.runtime.ShutdownContext");
         Object tmp_java_util_List_ArrayList_5 = arr[3];
         Object tmp_proxykey20_RuntimeValue = ((io.quarkus.vertx.core.runtime.VertxCoreRecorder) arr[0]).configureVertx((io.quarkus.vertx.core.runtime.config.VertxConfiguration) tmp_io_quarkus_vertx_core_runtime_config_VertxConfiguration_Object,
-                (io.quarkus.runtime.LaunchMode) tmp_io_quarkus_runtime_launchMode_LaunchMode,
+                io.quarkus.runtime.LaunchMode.NORMAL,
                 (io.quarkus.runtime.ShutdownContext) tmp_io_quarkus_runtime_ShutdownContext_Object_1,
                 (java.util.List) tmp_java_util_List_ArrayList_5);
         startupContext.putValue("proxykey20", tmp_proxykey20_RuntimeValue);
