@@ -34,16 +34,16 @@ public class DecisionModelResourcesProvider implements org.kie.kogito.decision.D
         }
     }
 
-    private static final List<org.kie.kogito.decision.DecisionModelResource> resources = getResources();
+    private static final List<DecisionModelResource> resources = getResources();
 
     @Override
     public List<DecisionModelResource> get() {
         return resources;
     }
 
-    private static final List<org.kie.kogito.decision.DecisionModelResource> getResources() {
-        List<org.kie.kogito.decision.DecisionModelResource> resourcePaths =
-                new ArrayList<org.kie.kogito.decision.DecisionModelResource>();
+    private static final List<DecisionModelResource> getResources() {
+        List<DecisionModelResource> resourcePaths =
+                new ArrayList<DecisionModelResource>();
         resourcePaths.add(new DefaultDecisionModelResource(
                 new GAV("dummy",
                         "dummy", "0.0"),

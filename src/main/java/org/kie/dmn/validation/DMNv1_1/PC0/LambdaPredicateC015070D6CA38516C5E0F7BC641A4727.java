@@ -19,7 +19,7 @@ public enum LambdaPredicateC015070D6CA38516C5E0F7BC641A4727 implements Predicate
     }
 
     @Override
-    public boolean test(org.kie.dmn.model.api.ItemDefinition _this) throws Exception {
+    public boolean test(ItemDefinition _this) throws Exception {
         return !EvaluationUtil.areNullSafeEquals( _this.getTypeRef(), null );
     }
 

@@ -19,8 +19,8 @@ public enum LambdaPredicateDC371A1011AF4EDC645267D727CFAA46 implements Predicate
     }
 
     @Override
-    public boolean test(org.kie.dmn.model.api.InformationItem _this) throws Exception {
-        return _this.getParent() instanceof org.kie.dmn.model.api.FunctionDefinition;
+    public boolean test(InformationItem _this) throws Exception {
+        return _this.getParent() instanceof FunctionDefinition;
     }
 
     @Override

@@ -21,7 +21,7 @@ public enum LambdaPredicateAECC7574B870430F0A7315E40D0EE1C0 implements Predicate
     }
 
     @Override
-    public boolean test(org.kie.dmn.model.api.Import _this, java.util.Map nsCtx, java.lang.String feelPrefix) throws Exception {
+    public boolean test(Import _this, Map nsCtx, String feelPrefix) throws Exception {
         return EvaluationUtil.areNullSafeEquals( _this.getNamespace(), nsCtx.get( feelPrefix ) );
     }
 

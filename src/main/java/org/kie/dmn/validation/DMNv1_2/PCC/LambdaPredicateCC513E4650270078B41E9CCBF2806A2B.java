@@ -20,7 +20,7 @@ public enum LambdaPredicateCC513E4650270078B41E9CCBF2806A2B implements Predicate
     }
 
     @Override
-    public boolean test(org.kie.dmn.model.api.dmndi.DMNShape $dmnShape, org.kie.dmn.model.api.TextAnnotation $ta) throws Exception {
+    public boolean test(DMNShape $dmnShape, TextAnnotation $ta) throws Exception {
         return EvaluationUtil.areNullSafeEquals( $dmnShape.getDmnElementRef().getLocalPart(), $ta.getId() );
     }
 

@@ -19,7 +19,7 @@ public enum LambdaPredicateC319F4AE4BFC2847908C271311C6BC8A implements Predicate
     }
 
     @Override
-    public boolean test(org.kie.dmn.model.api.ContextEntry $ce, org.kie.dmn.model.api.ContextEntry $ce2) throws Exception {
+    public boolean test(ContextEntry $ce, ContextEntry $ce2) throws Exception {
         return !EvaluationUtil.areNullSafeEquals( $ce, $ce2 );
     }
 

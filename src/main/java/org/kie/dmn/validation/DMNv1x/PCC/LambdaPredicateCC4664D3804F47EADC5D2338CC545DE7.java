@@ -21,7 +21,7 @@ public enum LambdaPredicateCC4664D3804F47EADC5D2338CC545DE7 implements Predicate
     }
 
     @Override
-    public boolean test(org.kie.dmn.model.api.InformationItem _this) throws Exception {
+    public boolean test(InformationItem _this) throws Exception {
         return D.eval( StringStartsWithOperator.INSTANCE, _this.getName(), " " ) || D.eval( StringEndsWithOperator.INSTANCE, _this.getName(), " " );
     }
 
